@@ -17,6 +17,9 @@ import java.lang.reflect.Field;
 public class DeepLinkActivity extends Activity {
 
     private Handler handler = new Handler();
+    private Runnable launchAnyway;
+    private boolean fetched;
+    private boolean stopped;
 
     /**
      * Draws content under a transparent status bar, applying each step only on API levels that
@@ -67,6 +70,10 @@ public class DeepLinkActivity extends Activity {
                     // When there is no promotion code, the text "null" is appended.
                     String befRef = targetUrl + "&promoCode=" + appLinkData.getPromotionCode();
                     try {
+                        // A link with no query part takes the fallback below.
+                        if (befRef.indexOf("?") < 0) {
+                            throw new IllegalArgumentException("No query part in " + targetUrl);
+                        }
                         befRef = befRef.substring(befRef.indexOf("?") + 1, befRef.length());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -78,6 +85,12 @@ public class DeepLinkActivity extends Activity {
                     FbDeepLink.setFbReferrer(befRef);
                 }
 
+                // An answer that comes after the timer has opened the app opens nothing more, and
+                // one that comes while the user is away waits for onRestart.
+                fetched = true;
+                if (isFinishing() || stopped) {
+                    return;
+                }
 
                 // Runs even when no link data arrived, so the app opens either way. finish() runs
                 // even if the launch throws.
@@ -93,7 +106,7 @@ public class DeepLinkActivity extends Activity {
         });
 
         // launch the app anyway if the deferred link doesn't arrive in time
-        handler.postDelayed(new Runnable() {
+        launchAnyway = new Runnable() {
             @Override
             public void run() {
                 // After 10 seconds the same launch-and-finish happens, whether or not the callback
@@ -107,16 +120,24 @@ public class DeepLinkActivity extends Activity {
                     finish();
                 }
             }
-        }, 10000);
+        };
+        handler.postDelayed(launchAnyway, 10000);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // The queued launch is dropped only when the activity is finishing. A stop without
-        // finishing leaves it pending.
-        if (isFinishing()) {
-            handler.removeCallbacksAndMessages(null);
-        }
+        // The queued launch is dropped on every stop, so that it doesn't bring the app up over
+        // whatever the user went to; onRestart queues it again.
+        stopped = true;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        stopped = false;
+        // An answer that came while the user was away opens the app at once.
+        handler.postDelayed(launchAnyway, fetched ? 0 : 10000);
     }
 }
